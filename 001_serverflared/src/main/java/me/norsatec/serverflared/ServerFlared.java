@@ -21,7 +21,7 @@ public class ServerFlared {
                 start(binary, CMD_TUNNEL, CMD_CREATE, hostname).waitFor();
                 start(binary, CMD_TUNNEL, CMD_ROUTE, CMD_DNS, hostname, hostname).waitFor();
             }
-            Files.writeString(Path.of(dir + TUNNEL_CONFIG_FILENAME), "tunnel: " + hostname + "\ningress:\n- service: " + DEFAULT_TUNNEL_URL);
+            Files.writeString(Path.of(dir + TUNNEL_CONFIG_FILENAME), "tunnel: " + hostname + "\ningress:\n- service: " + DEFAULT_TUNNEL_URL + "\n");
             tunnel = start(binary, CMD_TUNNEL, "--config", dir + TUNNEL_CONFIG_FILENAME, CMD_RUN);
         } catch (IOException | InterruptedException e) {
             LOG.error("No tunnel: " + e);
